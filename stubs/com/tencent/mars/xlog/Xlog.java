@@ -7,7 +7,6 @@ import java.io.PrintWriter;
 
 public class Xlog {
 
-    public static final int LEVEL_ALL = 0;
     public static final int LEVEL_DEBUG = DEBUG;
     public static final int LEVEL_INFO = INFO;
     public static final int AppednerModeAsync = 0;

@@ -61,7 +61,7 @@ public class MarsXLogout extends LogOut {
             Log.setLogImp(xlog);
             if (mDebug) {
                 Log.setConsoleLogOpen(true);
-                Log.appenderOpen(Xlog.LEVEL_ALL, Xlog.AppednerModeAsync, mCachePath, mLogPath, mLogFileName, 0);
+                Log.appenderOpen(Xlog.LEVEL_DEBUG, Xlog.AppednerModeAsync, mCachePath, mLogPath, mLogFileName, 0);
             } else {
                 Log.setConsoleLogOpen(false);
                 Log.appenderOpen(Xlog.LEVEL_INFO, Xlog.AppednerModeAsync, mCachePath, mLogPath, mLogFileName, 0);
