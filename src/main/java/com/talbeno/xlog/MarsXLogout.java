@@ -30,8 +30,7 @@ public class MarsXLogout extends LogOut {
 
         // Install the Xlog implementation before opening the appender so Log calls are routed to
         // it.
-        Xlog xlog = new Xlog();
-        Log.setLogImp(xlog);
+        Log.setLogImp(new Xlog());
 
         // Debug mode writes debug level and up and echoes to the console; otherwise only info and
         // up go to the file.
@@ -57,8 +56,7 @@ public class MarsXLogout extends LogOut {
     public void open() {
         // Reopening reuses the paths and file name given to the constructor.
         if (!mOpen) {
-            Xlog xlog = new Xlog();
-            Log.setLogImp(xlog);
+            Log.setLogImp(new Xlog());
             if (mDebug) {
                 Log.setConsoleLogOpen(true);
                 Log.appenderOpen(Xlog.LEVEL_DEBUG, Xlog.AppednerModeAsync, mCachePath, mLogPath, mLogFileName, 0);
